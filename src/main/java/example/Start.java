@@ -9,20 +9,11 @@ public class Start
 {
 	public static void main (java.lang.String[] args)
 	{
-		for (java.lang.String typeName : new java.lang.String[] {
-			"Com.Android.Camera.MonitoredActivity+ILifeCycleListenerImplementor, CropImage",
-			"Com.Androidmapsextensions.IGoogleMapOnCircleClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnGroundOverlayClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowCloseListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowLongClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnMarkerClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnMarkerDragListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnPolygonClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.IGoogleMapOnPolylineClickListenerImplementor, GoogleMapsExtensions",
-			"Com.Androidmapsextensions.Lazy.LazyMarker+IOnMarkerCreateListenerImplementor, GoogleMapsExtensions",
-			"Com.Appyvet.Rangebar.RangeBar+IOnRangeBarChangeListenerImplementor, MaterialRangeBar" })
-			mono.android.TypeManager.registerType (typeName, () -> managed (typeName));
+		// The managed side: prints each call that reaches it, and consumes a click on the first marker only.
+		registerManagedTypes ((managed, method, arguments) -> {
+			java.lang.System.out.println ("managed " + method.getName () + " " + java.util.Arrays.toString (arguments));
+			return method.getReturnType () == boolean.class ? arguments [0].toString ().equals ("marker 1") : null;
+		});
 
 		com.android.camera.MonitoredActivity.LifeCycleListener lifeCycle = new mono.com.android.camera.MonitoredActivity_LifeCycleListenerImplementor ();
 		GoogleMap.OnCircleClickListener circleClick = new mono.com.androidmapsextensions.GoogleMap_OnCircleClickListenerImplementor ();
@@ -61,8 +52,9 @@ public class Start
 		}
 	}
 
-	// A managed handler: prints each call that reaches it, and consumes a click on the first marker only.
-	static java.lang.Object managed (java.lang.String typeName)
+	// Registers, under each managed type name that the peers activate, a managed type whose instances implement
+	// every listener and hand each call to the handler.
+	public static void registerManagedTypes (java.lang.reflect.InvocationHandler handler)
 	{
 		java.lang.Class<?>[] listeners = {
 			com.android.camera.MonitoredActivity.LifeCycleListener.class, GoogleMap.OnCircleClickListener.class,
@@ -71,16 +63,26 @@ public class Start
 			GoogleMap.OnMarkerClickListener.class, GoogleMap.OnMarkerDragListener.class, GoogleMap.OnPolygonClickListener.class,
 			GoogleMap.OnPolylineClickListener.class, com.androidmapsextensions.lazy.LazyMarker.OnMarkerCreateListener.class,
 			com.appyvet.rangebar.RangeBar.OnRangeBarChangeListener.class };
-		return java.lang.reflect.Proxy.newProxyInstance (Start.class.getClassLoader (), listeners, (proxy, method, args) -> {
-			java.lang.System.out.println (typeName.substring (0, typeName.indexOf (',')) + "." + method.getName () + " " + java.util.Arrays.toString (args));
-			return method.getReturnType () == boolean.class ? args [0].toString ().equals ("marker 1") : null;
-		});
+		for (java.lang.String typeName : new java.lang.String[] {
+			"Com.Android.Camera.MonitoredActivity+ILifeCycleListenerImplementor, CropImage",
+			"Com.Androidmapsextensions.IGoogleMapOnCircleClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnGroundOverlayClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowCloseListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnInfoWindowLongClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnMarkerClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnMarkerDragListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnPolygonClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.IGoogleMapOnPolylineClickListenerImplementor, GoogleMapsExtensions",
+			"Com.Androidmapsextensions.Lazy.LazyMarker+IOnMarkerCreateListenerImplementor, GoogleMapsExtensions",
+			"Com.Appyvet.Rangebar.RangeBar+IOnRangeBarChangeListenerImplementor, MaterialRangeBar" })
+			mono.android.TypeManager.registerType (typeName, () -> java.lang.reflect.Proxy.newProxyInstance (Start.class.getClassLoader (), listeners, handler));
 	}
 
-	// A map object that the map would hand over, known by its name.
-	static <T> T named (java.lang.Class<T> type, java.lang.String name)
+	// A map object that the map would hand over, known by its name and equal only to itself.
+	public static <T> T named (java.lang.Class<T> type, java.lang.String name)
 	{
 		return type.cast (java.lang.reflect.Proxy.newProxyInstance (Start.class.getClassLoader (), new java.lang.Class<?>[] { type },
-			(proxy, method, args) -> method.getName ().equals ("toString") ? name : null));
+			(proxy, method, args) -> method.getName ().equals ("equals") ? proxy == args [0] : name));
 	}
 }
