@@ -1,6 +1,6 @@
-// The start: plays the host's part, which is neither here nor served. It registers a managed handler under each
-// managed type name that the peers activate (the app's C# handlers can't run here), then calls each listener as
-// its library would: the map, the lazy marker, the range bar and the camera activity.
+// The start: plays the host's part, which can't run here. It registers a managed handler under each managed type
+// name that the peers activate (the app's C# handlers can't run here either), then calls each listener as its
+// library would: the map, the lazy marker, the range bar and the camera activity.
 package example;
 
 import com.androidmapsextensions.*;
