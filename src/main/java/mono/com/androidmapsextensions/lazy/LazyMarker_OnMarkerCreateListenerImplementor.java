@@ -31,9 +31,9 @@ public class LazyMarker_OnMarkerCreateListenerImplementor
 	}
 
 
-	public void onMarkerCreate (com.androidmapsextensions.lazy.LazyMarker p0)
+	public void onMarkerCreate (com.androidmapsextensions.lazy.LazyMarker marker)
 	{
-		n_onMarkerCreate (p0);
+		n_onMarkerCreate (marker);
 	}
 
 	private native void n_onMarkerCreate (com.androidmapsextensions.lazy.LazyMarker p0);

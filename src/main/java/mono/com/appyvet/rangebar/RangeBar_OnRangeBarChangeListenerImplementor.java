@@ -28,12 +28,12 @@ public class RangeBar_OnRangeBarChangeListenerImplementor
 
 
 	/**
-	 * All five arguments pass unchanged to the managed handler; nothing here checks p3 or p4 for
-	 * null.
+	 * All five arguments pass unchanged to the managed handler; nothing here checks leftPinValue or
+	 * rightPinValue for null.
 	 */
-	public void onRangeChangeListener (com.appyvet.rangebar.RangeBar p0, int p1, int p2, java.lang.String p3, java.lang.String p4)
+	public void onRangeChangeListener (com.appyvet.rangebar.RangeBar rangeBar, int leftPinIndex, int rightPinIndex, java.lang.String leftPinValue, java.lang.String rightPinValue)
 	{
-		n_onRangeChangeListener (p0, p1, p2, p3, p4);
+		n_onRangeChangeListener (rangeBar, leftPinIndex, rightPinIndex, leftPinValue, rightPinValue);
 	}
 
 	private native void n_onRangeChangeListener (com.appyvet.rangebar.RangeBar p0, int p1, int p2, java.lang.String p3, java.lang.String p4);
