@@ -6,8 +6,8 @@ import static example.Start.named;
 import com.androidmapsextensions.*;
 import mono.com.androidmapsextensions.*;
 
-// Each job through its peer as the build joins it: the peer's registration and activation, the runtime stand-in,
-// and a Java object registered as the managed type the way the start does.
+// Each listener call through its peer as the build joins it: the peer's registration and activation, the runtime
+// stand-in, and a Java object registered as the managed type the way the start does.
 public class PeersTest
 {
 	// Each call that reached the managed side: its method name, then its arguments.
