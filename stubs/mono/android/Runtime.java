@@ -48,7 +48,6 @@ public class Runtime
 			.walk (frames -> frames.filter (frame -> frame.getDeclaringClass () != Runtime.class).findFirst ().get ());
 		java.lang.Object managed = TypeManager.peers.get (peer);
 		java.lang.reflect.Method method = managed.getClass ().getMethod (handlers.get (caller.getClassName () + "." + caller.getMethodName ()), caller.getMethodType ().parameterArray ());
-		method.setAccessible (true);
 		try {
 			return method.invoke (managed, args);
 		} catch (java.lang.reflect.InvocationTargetException e) {
